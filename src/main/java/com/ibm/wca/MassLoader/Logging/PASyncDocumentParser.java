@@ -298,17 +298,15 @@ public class PASyncDocumentParser extends DOMParser
   
   private void processCommand(Node theNode)
   {
-  	String nulString = null;
-  	
     // Process attributes
     NamedNodeMap theAttributes = theNode.getAttributes();
 
    	// Attributes absent from the element stay null and are passed to addCommand as null.
    	String theTableName = null;
    	String theIDColumnName = null;
-   	String theAddCommand = nulString;
-   	String theUpdateCommand = nulString;
-   	String theDeleteCommand = nulString;
+   	String theAddCommand = null;
+   	String theUpdateCommand = null;
+   	String theDeleteCommand = null;
    	
   	for (int theIndx=0; theIndx<theAttributes.getLength(); theIndx++)
   	{
