@@ -79,9 +79,7 @@ public class PASyncDocumentParser extends DOMParser
     {
       theURI = URIUtils.expandSystemId(theFileNameOrURI);
         // check for correct syntax
-      URI uri = new URI(theURI);
-      // The URI object is built only to check syntax and then dropped.
-      uri = null;
+      new URI(theURI);
     }
     catch(Exception exc) 
     {
